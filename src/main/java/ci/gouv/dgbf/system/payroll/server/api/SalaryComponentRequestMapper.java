@@ -1,0 +1,9 @@
+package ci.gouv.dgbf.system.payroll.server.api;
+
+import ci.gouv.dgbf.extension.server.service.api.request.RequestMapper;
+
+import org.mapstruct.Mapper;
+
+@Mapper
+public interface SalaryComponentRequestMapper extends RequestMapper<SalaryComponentDto, SalaryComponentService.SalaryComponentCreateRequestDto, SalaryComponentService.SalaryComponentUpdateRequestDto> {
+}
