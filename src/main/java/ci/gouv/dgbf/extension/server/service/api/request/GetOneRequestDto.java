@@ -1,0 +1,13 @@
+package ci.gouv.dgbf.extension.server.service.api.request;
+
+import jakarta.json.bind.annotation.JsonbProperty;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter @Setter
+public class GetOneRequestDto {
+	
+	@JsonbProperty("filtre") private FilterDto filter;
+	
+}

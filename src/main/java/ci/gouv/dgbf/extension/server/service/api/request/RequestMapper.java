@@ -1,0 +1,9 @@
+package ci.gouv.dgbf.extension.server.service.api.request;
+
+public interface RequestMapper<DTO, CREATE, UPDATE> {
+	
+	CREATE mapCreate(DTO dto);
+	
+	UPDATE mapUpdate(DTO dto);
+	
+}

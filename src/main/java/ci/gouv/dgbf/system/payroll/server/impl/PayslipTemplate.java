@@ -1,0 +1,7 @@
+package ci.gouv.dgbf.system.payroll.server.impl;
+
+import jakarta.persistence.Entity;
+
+@Entity
+public class PayslipTemplate extends AbstractCodableNamableEntity {
+}
