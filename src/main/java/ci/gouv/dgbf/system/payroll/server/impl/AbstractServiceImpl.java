@@ -60,17 +60,18 @@ public abstract class AbstractServiceImpl<ENTITY extends AbstractCodableNamableE
 	}
 	
 	public Response getMany(GetManyRequestDto request) {
-		TypedQuery<ENTITY> query = query("select e", " order by e.code, e.identifier", entityClass, request.getFilter());
+		String identifier = newFilter(request.getFilter()).getIdentifier();
+		TypedQuery<ENTITY> query = query("select e", " order by e.code, e.identifier", entityClass, identifier);
 		if (request.getPageSize() != null)
 			query.setFirstResult((request.getPageIndex() == null ? 0 : request.getPageIndex()) * request.getPageSize()).setMaxResults(request.getPageSize());
 		AbstractGetByPageResponseDto<DTO> page = pageSupplier.get();
 		page.setDatas(query.getResultStream().map(this::toDto).toList());
-		page.setTotal(query("select count(e)", "", Long.class, request.getFilter()).getSingleResult());
+		page.setTotal(query("select count(e)", "", Long.class, identifier).getSingleResult());
 		return Response.ok(page).build();
 	}
 	
 	public Response getOne(GetOneRequestDto request) {
-		return query("select e", "", entityClass, request.getFilter()).setMaxResults(1).getResultStream().findFirst()
+		return query("select e", "", entityClass, newFilter(request.getFilter()).getIdentifier()).setMaxResults(1).getResultStream().findFirst()
 				.map(entity -> Response.ok(toDto(entity)).build()).orElseGet(() -> notFound("aucun " + name + " ne répond au filtre"));
 	}
 	
@@ -103,9 +104,9 @@ public abstract class AbstractServiceImpl<ENTITY extends AbstractCodableNamableE
 		return entity == null ? notFound(name + " identifié par " + identifier + " introuvable") : Response.ok(action.apply(entity)).build();
 	}
 	
-	private <T> TypedQuery<T> query(String select, String orderBy, Class<T> resultClass, FilterDto filter) {
+	private <T> TypedQuery<T> query(String select, String orderBy, Class<T> resultClass, String identifier) {
 		return entityManager.createQuery(select + " from " + entityClass.getSimpleName() + " e where :identifier is null or e.identifier = :identifier" + orderBy, resultClass)
-				.setParameter("identifier", newFilter(filter).getIdentifier());
+				.setParameter("identifier", identifier);
 	}
 	
 	private static Response notFound(String message) {
