@@ -11,8 +11,8 @@ import lombok.Setter;
 @Getter @Setter @EqualsAndHashCode(callSuper = true)
 public class PayslipComponentDto extends AbstractIdentifiableAuditableDto {
 	
-		@JsonbProperty("idBulletinSalaire") private String payslipIdentifier;
-		@JsonbProperty("idPosteSalaire") private String salaryComponentIdentifier;
+		@JsonbProperty(JSON_PAYSLIP_IDENTIFIER) private String payslipIdentifier;
+		@JsonbProperty(JSON_SALARY_COMPONENT_IDENTIFIER) private String salaryComponentIdentifier;
 		
 		public static final String JSON_THIS_IDENTIFIER = "idPosteBulletinSalaire";
 		public static final String JSON_THIS_AS_STRING = "posteBulletinSalaireChaine";

@@ -11,9 +11,9 @@ import lombok.Setter;
 @Getter @Setter @EqualsAndHashCode(callSuper = true)
 public class PayslipDto extends AbstractIdentifiableAuditableDto {
 	
-		@JsonbProperty("idPaie") private String payrollIdentifier;
-		@JsonbProperty("paieChaine") private String payrollAsString;
-		@JsonbProperty("idEmployeOrganisme") private String employeeOrganizationIdentifier;
+		@JsonbProperty(JSON_PAYROLL_IDENTIFIER) private String payrollIdentifier;
+		@JsonbProperty(JSON_PAYROLL_AS_STRING) private String payrollAsString;
+		@JsonbProperty(JSON_EMPLOYEE_ORGANIZATION_IDENTIFIER) private String employeeOrganizationIdentifier;
 		
 		public static final String JSON_THIS_IDENTIFIER = "idBulletinSalaire";
 		public static final String JSON_THIS_AS_STRING = "bulletinSalaireChaine";
