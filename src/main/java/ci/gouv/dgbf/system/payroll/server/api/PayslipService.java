@@ -72,7 +72,7 @@ public interface PayslipService extends SpecificService {
     @Produces(MediaType.APPLICATION_JSON)
     @Operation(operationId = GET_MANY_IDENTIFIER)
     @APIResponse(responseCode = "200"
-            , content = @Content(schema = @Schema(implementation = PayslipService.PayslipGetManyResponseDto.class))
+            , content = @Content(schema = @Schema(implementation = PayslipGetManyResponseDto.class))
     )
     Response getMany(GetManyRequestDto request);
 
